@@ -86,13 +86,6 @@ public class NormalActivity extends BaseActivity<RxPresenter> implements BaseVie
     @BindView(R.id.img_splash_download_feed_ad)
     GifImageView splashDownloadFeedAd;
 
-    /**
-     * Whether STREAM_MUSIC (or, below API 23, the ringer) was already muted when silencing was
-     * last requested. Unmuting is skipped while this is true, so a mute the user set before is
-     * left in place.
-     */
-    private boolean isMute = false;
-
     @Override
     protected int initContentView() {
         return R.layout.activity_normal;
@@ -267,57 +260,6 @@ public class NormalActivity extends BaseActivity<RxPresenter> implements BaseVie
 
     @Override
     public void onError() {
-    }
-
-    /**
-     * isSilent true mutes and false unmutes. From API 23 the media stream is used, because
-     * isStreamMute exists only from that level. Older releases switch the ringer mode instead. Any
-     * exception is printed and ignored.
-     */
-    private void switchVoiceStatus(boolean isSilent) {
-        LogUtil.i("isSilent: " + isSilent);
-        boolean isCurrentMute = false;
-        try {
-            AudioManager mAudioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
-            if (Build.VERSION.SDK_INT >= 23) {
-                isCurrentMute = mAudioManager.isStreamMute(AudioManager.STREAM_MUSIC);
-                if (isSilent) {
-                    // The prior state is stored on every silence request, even when no change is
-                    // made.
-                    isMute = isCurrentMute;
-                    if (!isCurrentMute) {
-                        LogUtil.i(">= 静音");
-                        // Flag 0 changes the volume without showing the system volume panel.
-                        mAudioManager.adjustStreamVolume(AudioManager.STREAM_MUSIC, AudioManager.ADJUST_MUTE, 0); //静音
-                    }
-                } else {
-                    // Only unmute a stream that is muted now and was not already muted before the
-                    // last silence request.
-                    if (isCurrentMute && !isMute) {
-                        LogUtil.i(">= 取消静音");
-                        mAudioManager.adjustStreamVolume(AudioManager.STREAM_MUSIC, AudioManager.ADJUST_UNMUTE, 0); //取消静音
-                    }
-                }
-            } else {
-                // 2 is AudioManager.RINGER_MODE_NORMAL, so vibrate and silent both count as muted.
-                isCurrentMute = mAudioManager.getRingerMode() != 2;
-                if (isSilent) {
-                    isMute = isCurrentMute;
-                    if (!isCurrentMute) {
-                        LogUtil.i("静音");
-                        mAudioManager.setRingerMode(AudioManager.RINGER_MODE_SILENT);
-                    }
-                } else {
-                    if (isCurrentMute && !isMute) {
-                        LogUtil.i("取消静音");
-                        mAudioManager.setRingerMode(AudioManager.RINGER_MODE_NORMAL);
-                    }
-                }
-                mAudioManager.getStreamVolume(AudioManager.STREAM_RING);
-            }
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
     }
 
     @Override

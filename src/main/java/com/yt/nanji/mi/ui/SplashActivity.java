@@ -34,6 +34,10 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Spl
 
     @Override
     protected void init() {
+        MiAdUtil.initSplashFeedAd(SplashActivity.this, null, MainActivity.class);
+        MiAdUtil.setSplashFeedAdContainer(splashFeedAdContainer, splashFeedAdImageView, splashLargeLeftClose,
+                splashLargeRightClose, splashDownloadFeedAd);
+        MiAdUtil.requestSplashFeedAd(SplashActivity.this);
     }
 
     @Override

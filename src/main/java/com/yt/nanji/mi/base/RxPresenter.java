@@ -1,0 +1,7 @@
+package com.yt.nanji.mi.base;
+
+/**
+ * The plain presenter base.
+ */
+public class RxPresenter {
+}

@@ -1,0 +1,6 @@
+package com.yt.nanji.mi.listener;
+
+public interface OnSwitchCloseClickListener {
+
+    void onSwitchCloseClick();
+}
