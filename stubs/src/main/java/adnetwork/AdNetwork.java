@@ -1,3 +1,9 @@
+/*
+ * Stand-in for the ad network's SDK, which this project does not hold: ads are not rebuilt here.
+ * Asked for an ad of a kind, it answers a moment later on the main thread: with an error when
+ * HttpUtil.isNetworking is false, else with a plain ad (title, description, button text and a
+ * plain placeholder image).
+ */
 package adnetwork;
 
 import android.content.Context;
@@ -11,12 +17,6 @@ import android.widget.TextView;
 
 import com.yt.nanji.mi.util.HttpUtil;
 
-/**
- * Stand-in for the ad network's SDK, which this project does not hold: ads are not rebuilt here.
- * Asked for an ad of a kind, it answers a moment later on the main thread: with an error when
- * HttpUtil.isNetworking is false, else with a plain ad (title, description, button text and a
- * plain placeholder image).
- */
 public final class AdNetwork {
 
     public static final String REWARD_VIDEO = "reward video";

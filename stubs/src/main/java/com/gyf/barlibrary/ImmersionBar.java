@@ -1,3 +1,8 @@
+/*
+ * Small replacement for the ImmersionBar library, which no registry here serves: the status bar
+ * turns transparent over the content, its icons dark on request, and a given view takes the status
+ * bar's height so the content starts below it.
+ */
 package com.gyf.barlibrary;
 
 import android.app.Activity;
@@ -8,11 +13,6 @@ import android.view.WindowManager;
 
 import java.util.WeakHashMap;
 
-/**
- * Small replacement for the ImmersionBar library, which no registry here serves: the status bar
- * turns transparent over the content, its icons dark on request, and a given view takes the status
- * bar's height so the content starts below it.
- */
 public class ImmersionBar {
 
     private static final WeakHashMap<Activity, ImmersionBar> BARS = new WeakHashMap<>();
