@@ -17,31 +17,31 @@ import com.yt.nanji.mi.selfsign.GifImageView;
 public class NormalActivity_ViewBinding implements Unbinder {
   private NormalActivity target;
 
-  private View view2131231412;
+  private View viewShowRewardVideoAd;
 
-  private View view2131231411;
+  private View viewShowInterstitialAd;
 
-  private View view2131231413;
+  private View viewShowTemplateAd;
 
-  private View view2131231409;
+  private View viewShowBannerAd;
 
-  private View view2131231410;
+  private View viewShowFeedAd;
 
-  private View view2131230992;
+  private View viewSkySetting;
 
-  private View view2131230979;
+  private View viewFeedAdLeftClose;
 
-  private View view2131230980;
+  private View viewFeedAdRightClose;
 
-  private View view2131231415;
+  private View viewToHomeUi;
 
-  private View view2131230975;
+  private View viewBannerLargeLeftClose;
 
-  private View view2131230976;
+  private View viewBannerLargeRightClose;
 
-  private View view2131230995;
+  private View viewSplashLargeLeftClose;
 
-  private View view2131230996;
+  private View viewSplashLargeRightClose;
 
   /**
    * Looks views up across the whole window through the decor view, so the content view must
@@ -67,7 +67,7 @@ public class NormalActivity_ViewBinding implements Unbinder {
     // names both the field and the method.
     view = Utils.findRequiredView(source, R.id.img_feed_ad_left_close, "field 'feedAdLeftClose' and method 'onClick'");
     target.feedAdLeftClose = Utils.castView(view, R.id.img_feed_ad_left_close, "field 'feedAdLeftClose'", ImageView.class);
-    view2131230979 = view;
+    viewFeedAdLeftClose = view;
     // The debouncing listener drops any click on a debounced view that arrives before the
     // re-enable posted by the previous click has run on the main thread. A double tap therefore
     // reaches onClick only once.
@@ -79,7 +79,7 @@ public class NormalActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.img_feed_ad_right_close, "field 'feedAdRightClose' and method 'onClick'");
     target.feedAdRightClose = Utils.castView(view, R.id.img_feed_ad_right_close, "field 'feedAdRightClose'", ImageView.class);
-    view2131230980 = view;
+    viewFeedAdRightClose = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -95,7 +95,7 @@ public class NormalActivity_ViewBinding implements Unbinder {
     target.bannerFeedAdImageView = Utils.findRequiredViewAsType(source, R.id.img_banner_feed_ad, "field 'bannerFeedAdImageView'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.img_banner_feed_ad_large_left_close, "field 'bannerLargeLeftClose' and method 'onClick'");
     target.bannerLargeLeftClose = Utils.castView(view, R.id.img_banner_feed_ad_large_left_close, "field 'bannerLargeLeftClose'", ImageView.class);
-    view2131230975 = view;
+    viewBannerLargeLeftClose = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -104,7 +104,7 @@ public class NormalActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.img_banner_feed_ad_large_right_close, "field 'bannerLargeRightClose' and method 'onClick'");
     target.bannerLargeRightClose = Utils.castView(view, R.id.img_banner_feed_ad_large_right_close, "field 'bannerLargeRightClose'", ImageView.class);
-    view2131230976 = view;
+    viewBannerLargeRightClose = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -115,7 +115,7 @@ public class NormalActivity_ViewBinding implements Unbinder {
     target.splashFeedAdImageView = Utils.findRequiredViewAsType(source, R.id.img_splash_feed_ad, "field 'splashFeedAdImageView'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.img_splash_feed_ad_large_left_close, "field 'splashLargeLeftClose' and method 'onClick'");
     target.splashLargeLeftClose = Utils.castView(view, R.id.img_splash_feed_ad_large_left_close, "field 'splashLargeLeftClose'", ImageView.class);
-    view2131230995 = view;
+    viewSplashLargeLeftClose = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -124,7 +124,7 @@ public class NormalActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.img_splash_feed_ad_large_right_close, "field 'splashLargeRightClose' and method 'onClick'");
     target.splashLargeRightClose = Utils.castView(view, R.id.img_splash_feed_ad_large_right_close, "field 'splashLargeRightClose'", ImageView.class);
-    view2131230996 = view;
+    viewSplashLargeRightClose = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -134,7 +134,7 @@ public class NormalActivity_ViewBinding implements Unbinder {
     target.splashDownloadFeedAd = Utils.findRequiredViewAsType(source, R.id.img_splash_download_feed_ad, "field 'splashDownloadFeedAd'", GifImageView.class);
     // These buttons have no field. They are looked up only to attach the click listener.
     view = Utils.findRequiredView(source, R.id.text_show_reward_video_ad, "method 'onClick'");
-    view2131231412 = view;
+    viewShowRewardVideoAd = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -142,7 +142,7 @@ public class NormalActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.text_show_interstitial_ad, "method 'onClick'");
-    view2131231411 = view;
+    viewShowInterstitialAd = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -150,7 +150,7 @@ public class NormalActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.text_show_template_ad, "method 'onClick'");
-    view2131231413 = view;
+    viewShowTemplateAd = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -158,7 +158,7 @@ public class NormalActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.text_show_banner_ad, "method 'onClick'");
-    view2131231409 = view;
+    viewShowBannerAd = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -166,7 +166,7 @@ public class NormalActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.text_show_feed_ad, "method 'onClick'");
-    view2131231410 = view;
+    viewShowFeedAd = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -174,7 +174,7 @@ public class NormalActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.img_sky_setting, "method 'onClick'");
-    view2131230992 = view;
+    viewSkySetting = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -182,7 +182,7 @@ public class NormalActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.text_to_home_ui, "method 'onClick'");
-    view2131231415 = view;
+    viewToHomeUi = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -226,31 +226,31 @@ public class NormalActivity_ViewBinding implements Unbinder {
 
     // Each anonymous listener holds a reference to target, so the listeners are detached as well
     // as the view references dropped.
-    view2131230979.setOnClickListener(null);
-    view2131230979 = null;
-    view2131230980.setOnClickListener(null);
-    view2131230980 = null;
-    view2131230975.setOnClickListener(null);
-    view2131230975 = null;
-    view2131230976.setOnClickListener(null);
-    view2131230976 = null;
-    view2131230995.setOnClickListener(null);
-    view2131230995 = null;
-    view2131230996.setOnClickListener(null);
-    view2131230996 = null;
-    view2131231412.setOnClickListener(null);
-    view2131231412 = null;
-    view2131231411.setOnClickListener(null);
-    view2131231411 = null;
-    view2131231413.setOnClickListener(null);
-    view2131231413 = null;
-    view2131231409.setOnClickListener(null);
-    view2131231409 = null;
-    view2131231410.setOnClickListener(null);
-    view2131231410 = null;
-    view2131230992.setOnClickListener(null);
-    view2131230992 = null;
-    view2131231415.setOnClickListener(null);
-    view2131231415 = null;
+    viewFeedAdLeftClose.setOnClickListener(null);
+    viewFeedAdLeftClose = null;
+    viewFeedAdRightClose.setOnClickListener(null);
+    viewFeedAdRightClose = null;
+    viewBannerLargeLeftClose.setOnClickListener(null);
+    viewBannerLargeLeftClose = null;
+    viewBannerLargeRightClose.setOnClickListener(null);
+    viewBannerLargeRightClose = null;
+    viewSplashLargeLeftClose.setOnClickListener(null);
+    viewSplashLargeLeftClose = null;
+    viewSplashLargeRightClose.setOnClickListener(null);
+    viewSplashLargeRightClose = null;
+    viewShowRewardVideoAd.setOnClickListener(null);
+    viewShowRewardVideoAd = null;
+    viewShowInterstitialAd.setOnClickListener(null);
+    viewShowInterstitialAd = null;
+    viewShowTemplateAd.setOnClickListener(null);
+    viewShowTemplateAd = null;
+    viewShowBannerAd.setOnClickListener(null);
+    viewShowBannerAd = null;
+    viewShowFeedAd.setOnClickListener(null);
+    viewShowFeedAd = null;
+    viewSkySetting.setOnClickListener(null);
+    viewSkySetting = null;
+    viewToHomeUi.setOnClickListener(null);
+    viewToHomeUi = null;
   }
 }

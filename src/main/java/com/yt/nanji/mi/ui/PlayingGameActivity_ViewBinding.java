@@ -24,22 +24,22 @@ public class PlayingGameActivity_ViewBinding implements Unbinder {
   private PlayingGameActivity target;
 
   /**
-   * Each viewsN holds a view that has a click listener, so unbind can still detach it after the
-   * target's fields are nulled.
+   * Each of these fields holds a view that has a click listener, so unbind can still detach it
+   * after the target's fields are nulled.
    */
-  private View views;
+  private View viewDefaultOffline;
 
-  private View views2;
+  private View viewFeedAdLeftClose;
 
-  private View views3;
+  private View viewFeedAdRightClose;
 
-  private View views4;
+  private View viewBannerLargeLeftClose;
 
-  private View views5;
+  private View viewBannerLargeRightClose;
 
-  private View views6;
+  private View viewMore;
 
-  private View views7;
+  private View viewExit;
 
   /**
    * Finds the views under the activity's decor view, so the content view must be set before this
@@ -57,7 +57,7 @@ public class PlayingGameActivity_ViewBinding implements Unbinder {
     // field and the method. castView throws if the view is not a LinearLayout.
     view = Utils.findRequiredView(source, R.id.layout_default_offline, "field 'defaultOfflineLayout' and method 'onClick'");
     target.defaultOfflineLayout = Utils.castView(view, R.id.layout_default_offline, "field 'defaultOfflineLayout'", LinearLayout.class);
-    views = view;
+    viewDefaultOffline = view;
     // DebouncingOnClickListener drops a click that arrives while another is still being handled,
     // so quick repeated taps reach onClick once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -78,7 +78,7 @@ public class PlayingGameActivity_ViewBinding implements Unbinder {
     target.largeImageView = Utils.findRequiredViewAsType(source, R.id.view_large_image, "field 'largeImageView'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.img_feed_ad_left_close, "field 'feedAdLeftClose' and method 'onClick'");
     target.feedAdLeftClose = Utils.castView(view, R.id.img_feed_ad_left_close, "field 'feedAdLeftClose'", ImageView.class);
-    views2 = view;
+    viewFeedAdLeftClose = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -87,7 +87,7 @@ public class PlayingGameActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.img_feed_ad_right_close, "field 'feedAdRightClose' and method 'onClick'");
     target.feedAdRightClose = Utils.castView(view, R.id.img_feed_ad_right_close, "field 'feedAdRightClose'", ImageView.class);
-    views3 = view;
+    viewFeedAdRightClose = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -106,7 +106,7 @@ public class PlayingGameActivity_ViewBinding implements Unbinder {
     target.bannerFeedAdDesc = Utils.findRequiredViewAsType(source, R.id.text_banner_feed_ad_desc, "field 'bannerFeedAdDesc'", TextView.class);
     view = Utils.findRequiredView(source, R.id.img_banner_feed_ad_large_left_close, "field 'bannerLargeLeftClose' and method 'onClick'");
     target.bannerLargeLeftClose = Utils.castView(view, R.id.img_banner_feed_ad_large_left_close, "field 'bannerLargeLeftClose'", ImageView.class);
-    views4 = view;
+    viewBannerLargeLeftClose = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -115,7 +115,7 @@ public class PlayingGameActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.img_banner_feed_ad_large_right_close, "field 'bannerLargeRightClose' and method 'onClick'");
     target.bannerLargeRightClose = Utils.castView(view, R.id.img_banner_feed_ad_large_right_close, "field 'bannerLargeRightClose'", ImageView.class);
-    views5 = view;
+    viewBannerLargeRightClose = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -126,7 +126,7 @@ public class PlayingGameActivity_ViewBinding implements Unbinder {
     // img_more and img_exit get a click listener but no field, so unbind has no field to null for
     // them.
     view = Utils.findRequiredView(source, R.id.img_more, "method 'onClick'");
-    views6 = view;
+    viewMore = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -134,7 +134,7 @@ public class PlayingGameActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.img_exit, "method 'onClick'");
-    views7 = view;
+    viewExit = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -179,19 +179,19 @@ public class PlayingGameActivity_ViewBinding implements Unbinder {
 
     // Removing the listeners drops the references their anonymous classes captured to the target
     // activity.
-    views.setOnClickListener(null);
-    views = null;
-    views2.setOnClickListener(null);
-    views2 = null;
-    views3.setOnClickListener(null);
-    views3 = null;
-    views4.setOnClickListener(null);
-    views4 = null;
-    views5.setOnClickListener(null);
-    views5 = null;
-    views6.setOnClickListener(null);
-    views6 = null;
-    views7.setOnClickListener(null);
-    views7 = null;
+    viewDefaultOffline.setOnClickListener(null);
+    viewDefaultOffline = null;
+    viewFeedAdLeftClose.setOnClickListener(null);
+    viewFeedAdLeftClose = null;
+    viewFeedAdRightClose.setOnClickListener(null);
+    viewFeedAdRightClose = null;
+    viewBannerLargeLeftClose.setOnClickListener(null);
+    viewBannerLargeLeftClose = null;
+    viewBannerLargeRightClose.setOnClickListener(null);
+    viewBannerLargeRightClose = null;
+    viewMore.setOnClickListener(null);
+    viewMore = null;
+    viewExit.setOnClickListener(null);
+    viewExit = null;
   }
 }

@@ -17,9 +17,9 @@ import com.yt.nanji.mi.selfsign.GifImageView;
 public class SplashActivity_ViewBinding implements Unbinder {
   private SplashActivity target;
 
-  private View views;
+  private View viewSplashLargeLeftClose;
 
-  private View views2;
+  private View viewSplashLargeRightClose;
 
   public SplashActivity_ViewBinding(SplashActivity target) {
     this(target, target.getWindow().getDecorView());
@@ -35,10 +35,10 @@ public class SplashActivity_ViewBinding implements Unbinder {
     View view;
     target.splashFeedAdContainer = Utils.findRequiredViewAsType(source, R.id.layout_splash_feed_ad, "field 'splashFeedAdContainer'", RelativeLayout.class);
     target.splashFeedAdImageView = Utils.findRequiredViewAsType(source, R.id.img_splash_feed_ad, "field 'splashFeedAdImageView'", ImageView.class);
-    // views and views2 keep the two close buttons so unbind can remove their listeners.
+    // The two close-button fields keep their views so unbind can remove their listeners.
     view = Utils.findRequiredView(source, R.id.img_splash_feed_ad_large_left_close, "field 'splashLargeLeftClose' and method 'onClick'");
     target.splashLargeLeftClose = Utils.castView(view, R.id.img_splash_feed_ad_large_left_close, "field 'splashLargeLeftClose'", ImageView.class);
-    views = view;
+    viewSplashLargeLeftClose = view;
     // Debounced, so a burst of taps on a close button reaches onClick once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -48,7 +48,7 @@ public class SplashActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.img_splash_feed_ad_large_right_close, "field 'splashLargeRightClose' and method 'onClick'");
     target.splashLargeRightClose = Utils.castView(view, R.id.img_splash_feed_ad_large_right_close, "field 'splashLargeRightClose'", ImageView.class);
-    views2 = view;
+    viewSplashLargeRightClose = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -73,9 +73,9 @@ public class SplashActivity_ViewBinding implements Unbinder {
 
     // Listeners are removed so the buttons no longer reach the activity through the anonymous
     // classes.
-    views.setOnClickListener(null);
-    views = null;
-    views2.setOnClickListener(null);
-    views2 = null;
+    viewSplashLargeLeftClose.setOnClickListener(null);
+    viewSplashLargeLeftClose = null;
+    viewSplashLargeRightClose.setOnClickListener(null);
+    viewSplashLargeRightClose = null;
   }
 }

@@ -17,9 +17,9 @@ import com.yt.nanji.mi.R;
 public class UserAgreementActivity_ViewBinding implements Unbinder {
   private UserAgreementActivity target;
 
-  private View views;
+  private View viewDefaultOffline;
 
-  private View views2;
+  private View viewFinish;
 
   /**
    * Uses the decor view, so the activity's content view must already be set.
@@ -36,7 +36,7 @@ public class UserAgreementActivity_ViewBinding implements Unbinder {
     // onDefaultOffline.
     view = Utils.findRequiredView(source, R.id.layout_default_offline, "field 'defaultOfflineLayout' and method 'onDefaultOffline'");
     target.defaultOfflineLayout = Utils.castView(view, R.id.layout_default_offline, "field 'defaultOfflineLayout'", LinearLayout.class);
-    views = view;
+    viewDefaultOffline = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -49,7 +49,7 @@ public class UserAgreementActivity_ViewBinding implements Unbinder {
     target.agreementView = Utils.findRequiredViewAsType(source, R.id.webView_user_agreement, "field 'agreementView'", WebView.class);
     // img_finish gets only a listener and no field.
     view = Utils.findRequiredView(source, R.id.img_finish, "method '_finish'");
-    views2 = view;
+    viewFinish = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -71,9 +71,9 @@ public class UserAgreementActivity_ViewBinding implements Unbinder {
     target.agreementView = null;
 
     // Removing the listeners frees the activity reference their anonymous classes captured.
-    views.setOnClickListener(null);
-    views = null;
-    views2.setOnClickListener(null);
-    views2 = null;
+    viewDefaultOffline.setOnClickListener(null);
+    viewDefaultOffline = null;
+    viewFinish.setOnClickListener(null);
+    viewFinish = null;
   }
 }
