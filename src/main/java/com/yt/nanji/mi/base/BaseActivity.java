@@ -10,6 +10,7 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.yt.nanji.mi.util.LogUtil;
+import com.yt.nanji.mi.util.SPUtil;
 
 /**
  * Sets the content view, binds the views, creates the presenter and then runs init, initListener
@@ -97,6 +98,23 @@ public abstract class BaseActivity<P extends RxPresenter> extends Activity {
         } catch (Exception e) {
             e.printStackTrace();
         }
+    }
+
+    /**
+     * "Open" means sound on: the stream is unmuted and VOICE_STATUS is stored as false, so
+     * VOICE_STATUS true means silenced. These two serve the screens that implement
+     * OnSwitchOpenClickListener and OnSwitchCloseClickListener for the setting dialog.
+     */
+    public void onSwitchOpenClick() {
+        switchVoiceStatus(false);
+        SPUtil.getInstance().putData(
+                "VOICE_STATUS", false);
+    }
+
+    public void onSwitchCloseClick() {
+        switchVoiceStatus(true);
+        SPUtil.getInstance().putData(
+                "VOICE_STATUS", true);
     }
 
     @Override

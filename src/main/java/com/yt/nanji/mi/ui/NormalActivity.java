@@ -27,7 +27,6 @@ import com.yt.nanji.mi.listener.OnSwitchOpenClickListener;
 import com.yt.nanji.mi.miad.MiAdUtil;
 import com.yt.nanji.mi.selfsign.GifImageView;
 import com.yt.nanji.mi.util.LogUtil;
-import com.yt.nanji.mi.util.SPUtil;
 import com.yt.nanji.mi.util.UIUtil;
 
 /**
@@ -173,24 +172,6 @@ public class NormalActivity extends BaseActivity<RxPresenter> implements BaseVie
     @Override
     public void showResult(String result) {
 
-    }
-
-    /**
-     * "Open" means sound on: the stream is unmuted and VOICE_STATUS is stored as false, so
-     * VOICE_STATUS true means silenced.
-     */
-    @Override
-    public void onSwitchOpenClick() {
-        switchVoiceStatus(false);
-        SPUtil.getInstance().putData(
-                "VOICE_STATUS", false);
-    }
-
-    @Override
-    public void onSwitchCloseClick() {
-        switchVoiceStatus(true);
-        SPUtil.getInstance().putData(
-                "VOICE_STATUS", true);
     }
 
     /**

@@ -22,7 +22,6 @@ import com.yt.nanji.mi.listener.OnSwitchOpenClickListener;
 import com.yt.nanji.mi.miad.MiAdUtil;
 import com.yt.nanji.mi.selfsign.GifImageView;
 import com.yt.nanji.mi.util.HttpUtil;
-import com.yt.nanji.mi.util.SPUtil;
 
 /**
  * The game screen: the game page in a WebView, or the offline layout when there is no network,
@@ -141,18 +140,6 @@ public class PlayingGameActivity extends BaseActivity<RxPresenter> implements Ba
         } else if (i == R.id.img_exit) {
             finish();
         }
-    }
-
-    @Override
-    public void onSwitchOpenClick() {
-        switchVoiceStatus(false);
-        SPUtil.getInstance().putData("VOICE_STATUS", false);
-    }
-
-    @Override
-    public void onSwitchCloseClick() {
-        switchVoiceStatus(true);
-        SPUtil.getInstance().putData("VOICE_STATUS", true);
     }
 
     @Override
